@@ -1,0 +1,48 @@
+package gnu.expr;
+
+import gnu.mapping.CallContext;
+import gnu.mapping.WrongType;
+
+/**
+ * Stand-in for Kawa's ModuleMethod: one procedure of a module, named by its selector in the
+ * module's frame.
+ */
+public class ModuleMethod {
+    public final ModuleBody module;
+    public final int selector;
+    public final String name;
+
+    public ModuleMethod(ModuleBody module, int selector, String name) {
+        this.module = module;
+        this.selector = selector;
+        this.name = name;
+    }
+
+    /**
+     * Calls the procedure as Kawa does: the frame's matchN checks and stores the arguments, and a
+     * non-zero code refuses them naming the argument position in its low bits; then the applyN
+     * that match recorded in pc runs with the stored values.
+     */
+    public Object apply(Object... args) throws Throwable {
+        CallContext ctx = new CallContext();
+        int code = switch (args.length) {
+            case 0 -> module.match0(this, ctx);
+            case 1 -> module.match1(this, args[0], ctx);
+            case 2 -> module.match2(this, args[0], args[1], ctx);
+            case 3 -> module.match3(this, args[0], args[1], args[2], ctx);
+            case 4 -> module.match4(this, args[0], args[1], args[2], args[3], ctx);
+            default -> ModuleBody.NO_MATCH;
+        };
+        int position = code & 0xffff;
+        if (code != 0) {
+            throw new WrongType(null, name, position, position > 0 ? args[position - 1] : null);
+        }
+        return switch (ctx.pc) {
+            case 0 -> module.apply0(this);
+            case 1 -> module.apply1(this, ctx.value1);
+            case 2 -> module.apply2(this, ctx.value1, ctx.value2);
+            case 3 -> module.apply3(this, ctx.value1, ctx.value2, ctx.value3);
+            default -> module.apply4(this, ctx.value1, ctx.value2, ctx.value3, ctx.value4);
+        };
+    }
+}
