@@ -19,9 +19,9 @@ public class ModuleMethod {
     }
 
     /**
-     * Calls the procedure as Kawa does: the frame's matchN checks and stores the arguments, and a
-     * non-zero code refuses them naming the argument position in its low bits; then the applyN
-     * that match recorded in pc runs with the stored values.
+     * Calls the procedure as Kawa does: the frame's matchN checks and stores the arguments. A
+     * non-zero code refuses them: a wrong type at the position in its low bits, or else a wrong
+     * number. Then the applyN that match recorded in pc runs with the stored values.
      */
     public Object apply(Object... args) throws Throwable {
         CallContext ctx = new CallContext();
@@ -34,8 +34,10 @@ public class ModuleMethod {
             default -> ModuleBody.NO_MATCH;
         };
         int position = code & 0xffff;
-        if (code != 0) {
-            throw new WrongType(null, name, position, position > 0 ? args[position - 1] : null);
+        if (code != 0 && position == 0) {
+            throw new IllegalArgumentException("wrong number of arguments to " + name);
+        } else if (code != 0) {
+            throw new WrongType(null, name, position, args[position - 1]);
         }
         return switch (ctx.pc) {
             case 0 -> module.apply0(this);

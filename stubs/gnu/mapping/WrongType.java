@@ -2,7 +2,7 @@ package gnu.mapping;
 
 /** Stand-in for Kawa's WrongType: a procedure was called with an argument of the wrong type. */
 public class WrongType extends IllegalArgumentException {
-    /** The argument's position, from 1; 0 when the call was refused as a whole. */
+    /** The argument's position, from 1. */
     public final int number;
     public final String procname;
 

@@ -383,7 +383,7 @@ public class create$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 13:
-                if (!(arg1 instanceof create)) {
+                if (!(arg1 instanceof Throwable)) {
                     break;
                 }
                 callContext.value1 = arg1;
@@ -590,7 +590,7 @@ public class create$frame extends ModuleBody {
      * This is the four-argument matcher, and selector 9 accepts anything. For 14 and 15 the checks
      * run in argument order and stop at the first failure. Each failing position gets its own
      * negative code: -786431 for the first argument, then -786430, -786429 and -786428. Selector
-     * 15 leaves its fourth argument unchecked.
+     * 15 leaves its third argument, a truth value, unchecked.
      */
     public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext callContext) {
         switch (moduleMethod.selector) {
@@ -603,15 +603,15 @@ public class create$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 14:
-                if (!(arg1 instanceof create)) {
+                if (!(arg1 instanceof Component)) {
                     break;
-                } else if (!(arg2 instanceof Component)) {
+                } else if (!(arg2 instanceof String)) {
                     return -786430;
                 } else {
                     if (!(arg3 instanceof String)) {
                         return -786429;
                     }
-                    if (!(arg4 instanceof String)) {
+                    if (!(arg4 instanceof Object[])) {
                         return -786428;
                     }
                     callContext.value1 = arg1;
@@ -623,13 +623,13 @@ public class create$frame extends ModuleBody {
                     return 0;
                 }
             case 15:
-                if (!(arg1 instanceof create)) {
+                if (!(arg1 instanceof Component)) {
                     break;
-                } else if (!(arg2 instanceof Component)) {
+                } else if (!(arg2 instanceof String)) {
                     return -786430;
                 } else {
-                    if (!(arg3 instanceof String)) {
-                        return -786429;
+                    if (!(arg4 instanceof Object[])) {
+                        return -786428;
                     }
                     callContext.value1 = arg1;
                     callContext.value2 = arg2;
